@@ -56,17 +56,17 @@ public class MobileNo_FullDetailActivity extends AppCompatActivity {
         // list fails even at 0.
         position = getIntent().getIntExtra("id", 0);
         ivpic = (CircleImageView) findViewById(R.id.ivpic);
-        Glide.with(this).load(Integer.valueOf(Glob.models.get(position).intenogirl())).into(ivpic);
+        Glide.with(this).load(Integer.valueOf(Glob.models.get(position).getImage())).into(ivpic);
         tvName = (TextView) findViewById(R.id.tvName);
-        tvName.setText(Glob.models.get(position).m3d());
+        tvName.setText(Glob.models.get(position).getName());
         tvCity = (TextView) findViewById(R.id.tvCity);
-        tvCity.setText(Glob.models.get(position).m5f());
+        tvCity.setText(Glob.models.get(position).getCity());
         tvAge = (TextView) findViewById(R.id.tvAge);
-        tvAge.setText(Glob.models.get(position).strnogirlm0a());
+        tvAge.setText(Glob.models.get(position).getAge());
         mobile_notvHobby = (TextView) findViewById(R.id.tvHobby);
-        mobile_notvHobby.setText(Glob.models.get(position).strrnom1b());
+        mobile_notvHobby.setText(Glob.models.get(position).getCategory());
         tnnum = (TextView) findViewById(R.id.tnnum);
-        tnnum.setText(Glob.models.get(position).m4e());
+        tnnum.setText(Glob.models.get(position).getPhone());
         iv_back = (ImageView) findViewById(R.id.iv_back);
         btn_get_number = (Button) findViewById(R.id.btn_get_number);
         iv_back.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class MobileNo_FullDetailActivity extends AppCompatActivity {
         TextView phoneNum = (TextView) dialog.findViewById(R.id.tv1);
         TextView numph = (TextView) dialog.findViewById(R.id.tv2);
         // The dialog reads the same entry as the screen through the static position.
-        numph.setText(Glob.models.get(position).m4e());
+        numph.setText(Glob.models.get(position).getPhone());
         phoneNum.getText();
         numph.getText();
 

@@ -80,8 +80,8 @@ public class MobileNo_CategoryActivity extends BaseAdapter {
 
         // The image and the name are set on every call, because a recycled row still shows the
         // previous entry.
-        Glide.with(context).load(mobileNoModels.get(i).intenogirl()).into(block.pop_roundcorner);
-        block.textView1.setText(mobileNoModels.get(i).m3d());
+        Glide.with(context).load(mobileNoModels.get(i).getImage()).into(block.pop_roundcorner);
+        block.textView1.setText(mobileNoModels.get(i).getName());
 
         return view;
 }

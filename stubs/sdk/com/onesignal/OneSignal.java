@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the OneSignal push SDK, which is not served here: a push service, so it does
+ * nothing.
+ */
+package com.onesignal;
+
+import android.content.Context;
+
+public class OneSignal {
+
+    public static Builder startInit(Context context) {
+        return new Builder();
+    }
+
+    public static class Builder {
+
+        public void init() {
+        }
+    }
+}
