@@ -178,15 +178,15 @@ public class Adfirst extends AppCompatActivity {
 
                 try {
                     jsonObject = new JSONObject(responsestr);
-                    // All three lists are cleared together so the same index still means the same
-                    // app. A parse error midway leaves them partly filled.
-                    AppDetail.Appname.clear();
-                    AppDetail.Applink.clear();
-                    AppDetail.Appicon.clear();
                     // A missing or non-array "data" key throws JSONException and ends up as
-                    // "error".
+                    // "error", with the lists as they were.
                     if (jsonObject.getJSONArray("data") != null) {
                         json_results = jsonObject.getJSONArray("data");
+                        // All three lists are cleared together so the same index still means the
+                        // same app. A parse error midway leaves them partly filled.
+                        AppDetail.Appname.clear();
+                        AppDetail.Applink.clear();
+                        AppDetail.Appicon.clear();
                         for (int i = 0; i < json_results.length(); i++) {
                             // Every element must be an object with appName, appIcon and
                             // appPackageName. A missing key stops the loop at that element.

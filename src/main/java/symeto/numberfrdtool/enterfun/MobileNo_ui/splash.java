@@ -26,6 +26,7 @@ public class splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        new Downloadad().execute();
 
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -1,0 +1,156 @@
+package symeto.numberfrdtool.enterfun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import symeto.numberfrdtool.enterfun.MobileNo_ui.API;
+import symeto.numberfrdtool.enterfun.MobileNo_ui.AdExitActivity;
+import symeto.numberfrdtool.enterfun.MobileNo_ui.AdPrivacy_Policy_activity;
+import symeto.numberfrdtool.enterfun.MobileNo_ui.Adfirst;
+import symeto.numberfrdtool.enterfun.MobileNo_ui.Const;
+import symeto.numberfrdtool.enterfun.MobileNo_ui.MobileNo_CategoryActivity;
+
+public class StartScreenTest extends AppTest {
+
+    private static final String PACKAGE = "symeto.numberfrdtool.enterfun";
+
+    private static String name(RecyclerView grid, int position) {
+        return ((TextView) grid.getChildAt(position).findViewById(R.id.appName1)).getText().toString();
+    }
+
+    @Test
+    public void gridShowsPromotedAppsWithIconsAndTapOpensStorePage() throws Exception {
+        Activity start = startScreen();
+        finishBackgroundWork();
+        final RecyclerView grid = start.findViewById(R.id.recycle_view_exit);
+        assertEquals(3, grid.getChildCount());
+        assertEquals("Quiz Time", name(grid, 0));
+        assertEquals("Weather Now", name(grid, 2));
+        waitFor("icons shown", () -> ((ImageView) grid.getChildAt(2).findViewById(R.id.appIcon1)).getDrawable() != null);
+
+        grid.getChildAt(1).findViewById(R.id.rel).performClick();
+        Intent store = shadowOf(start).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("http://play.google.com/store/apps/details?id=com.example.quicknotes", store.getDataString());
+    }
+
+    @Test
+    public void installIsCountedOnFirstLaunchOnly() throws Exception {
+        startScreen();
+        finishBackgroundWork();
+        assertEquals(1, backend.installCount(PACKAGE));
+        startScreen();
+        finishBackgroundWork();
+        assertEquals(1, backend.installCount(PACKAGE));
+    }
+
+    @Test
+    public void failedRequestOrBadAnswerLeavesGridAsItWas() throws Exception {
+        startScreen();
+        finishBackgroundWork();
+        final String[] answer = new String[1];
+        HttpServer bad = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        bad.createContext("/", exchange -> {
+            byte[] body = answer[0].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        bad.start();
+        System.setProperty("http.proxyPort", String.valueOf(bad.getAddress().getPort()));
+        try {
+            for (String body : new String[] {"<html>busy</html>", "{\"result\":[]}"}) {
+                answer[0] = body;
+                Activity start = startScreen();
+                finishBackgroundWork();
+                RecyclerView grid = start.findViewById(R.id.recycle_view_exit);
+                assertEquals(body, 3, grid.getChildCount());
+                assertEquals(body, "Quiz Time", name(grid, 0));
+            }
+        } finally {
+            bad.stop(0);
+        }
+        Activity start = startScreen();
+        finishBackgroundWork();
+        assertEquals(3, ((RecyclerView) start.findViewById(R.id.recycle_view_exit)).getChildCount());
+    }
+
+    @Test
+    public void requestAnsweredWithoutOkGivesNoBody() {
+        assertNull(API.startSynchronousGetRequest(null, "http://backend.example/api/Missing.php", PACKAGE));
+        assertNotNull(API.startSynchronousGetRequest(null, "http://backend.example/api/GetAppGrid.php", PACKAGE));
+    }
+
+    @Test
+    public void startButtonOpensCountryPicker() {
+        Activity start = startScreen();
+        start.findViewById(R.id.getStrtedButton).performClick();
+        assertTrue(follow(start) instanceof MobileNo_CategoryActivity);
+    }
+
+    @Test
+    public void moreAppsButtonOpensDeveloperPage() {
+        Activity start = startScreen();
+        start.findViewById(R.id.getMoreButton).performClick();
+        Intent page = shadowOf(start).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(Const.MoreApp, page.getDataString());
+    }
+
+    @Test
+    public void rateButtonOpensOwnStorePage() {
+        Activity start = startScreen();
+        start.findViewById(R.id.getRateButton).performClick();
+        Intent page = shadowOf(start).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + PACKAGE, page.getDataString());
+    }
+
+    @Test
+    public void privacyLinkOpensPolicy() {
+        Activity start = startScreen();
+        start.findViewById(R.id.txt_start_privacy).performClick();
+        Activity policy = follow(start);
+        assertTrue(policy instanceof AdPrivacy_Policy_activity);
+        ViewGroup page = (ViewGroup) ((ViewGroup) policy.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(policy.getString(R.string.privacy_policy), ((TextView) page.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void backOpensExitScreenWhereYesClosesAndNoReturns() {
+        Activity start = startScreen();
+        start.onBackPressed();
+        assertTrue(start.isFinishing());
+        Activity exit = follow(start);
+        assertTrue(exit instanceof AdExitActivity);
+        exit.findViewById(R.id.btn_no).performClick();
+        assertTrue(exit.isFinishing());
+        assertTrue(follow(exit) instanceof Adfirst);
+
+        start.onBackPressed();
+        exit = follow(start);
+        exit.findViewById(R.id.btn_yes).performClick();
+        assertTrue(exit.isFinishing());
+        assertNull(shadowOf(exit).getNextStartedActivity());
+    }
+}
