@@ -1,5 +1,6 @@
 package symeto.numberfrdtool.enterfun;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,8 @@ public abstract class AppTest {
     }
 
     private static Activity start(Intent intent) {
+        assertNotNull("no activity declared for " + intent,
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();

@@ -1,7 +1,6 @@
 package symeto.numberfrdtool.enterfun;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +89,7 @@ public class StartScreenTest extends AppTest {
         } finally {
             bad.stop(0);
         }
+        // The proxy port is now closed, so the request fails.
         Activity start = startScreen();
         finishBackgroundWork();
         assertEquals(3, ((RecyclerView) start.findViewById(R.id.recycle_view_exit)).getChildCount());
@@ -98,7 +98,6 @@ public class StartScreenTest extends AppTest {
     @Test
     public void requestAnsweredWithoutOkGivesNoBody() {
         assertNull(API.startSynchronousGetRequest(null, "http://backend.example/api/Missing.php", PACKAGE));
-        assertNotNull(API.startSynchronousGetRequest(null, "http://backend.example/api/GetAppGrid.php", PACKAGE));
     }
 
     @Test

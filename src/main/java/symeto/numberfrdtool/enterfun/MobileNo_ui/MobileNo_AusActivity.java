@@ -52,7 +52,7 @@ public class MobileNo_AusActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 MobileNo_AusActivity.this.startActivity(new Intent(MobileNo_AusActivity.this,
-                        symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity.class));
+                        MobileNo_CategoryActivity.class));
             }
         });
         // The adapter is given the same list, so grid positions match list indexes.

@@ -54,7 +54,7 @@ public class MobileNo_BelActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 MobileNo_BelActivity.this.startActivity(new Intent(MobileNo_BelActivity.this,
-                        symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity.class));
+                        MobileNo_CategoryActivity.class));
             }
         });
         // Adapter and Glob.models share one list, so the position sent below indexes both the same

@@ -65,7 +65,7 @@ public class MobileNo_CanadaActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 MobileNo_CanadaActivity.this.startActivity(new Intent(MobileNo_CanadaActivity.this,
-                        symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity.class));
+                        MobileNo_CategoryActivity.class));
             }
         });
         // Grid and Glob.models share the list, so a tapped position is a valid index into it.

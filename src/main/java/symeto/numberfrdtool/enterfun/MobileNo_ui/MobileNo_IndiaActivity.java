@@ -66,7 +66,7 @@ public class MobileNo_IndiaActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MobileNo_IndiaActivity.this,
-                        symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity.class));
+                        MobileNo_CategoryActivity.class));
 
             }
         });

@@ -68,7 +68,8 @@ public class MobileNo_USAActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                startActivity(new Intent(MobileNo_USAActivity.this, MobileNo_CategoryActivity.class));
+                startActivity(new Intent(MobileNo_USAActivity.this,
+                        symeto.numberfrdtool.enterfun.MobileNo_ui.MobileNo_CategoryActivity.class));
             }
         });
 
