@@ -32,6 +32,13 @@ public class StartScreenTest extends AppTest {
 
     private static final String PACKAGE = "symeto.numberfrdtool.enterfun";
 
+    /** The web page that the screen opened last. */
+    private static String openedPage(Activity from) {
+        Intent page = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        return page.getDataString();
+    }
+
     private static String name(RecyclerView grid, int position) {
         return ((TextView) grid.getChildAt(position).findViewById(R.id.appName1)).getText().toString();
     }
@@ -47,9 +54,7 @@ public class StartScreenTest extends AppTest {
         waitFor("icons shown", () -> ((ImageView) grid.getChildAt(2).findViewById(R.id.appIcon1)).getDrawable() != null);
 
         grid.getChildAt(1).findViewById(R.id.rel).performClick();
-        Intent store = shadowOf(start).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("http://play.google.com/store/apps/details?id=com.example.quicknotes", store.getDataString());
+        assertEquals("http://play.google.com/store/apps/details?id=com.example.quicknotes", openedPage(start));
     }
 
     @Test
@@ -111,18 +116,14 @@ public class StartScreenTest extends AppTest {
     public void moreAppsButtonOpensDeveloperPage() {
         Activity start = startScreen();
         start.findViewById(R.id.getMoreButton).performClick();
-        Intent page = shadowOf(start).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals(Const.MoreApp, page.getDataString());
+        assertEquals(Const.MoreApp, openedPage(start));
     }
 
     @Test
     public void rateButtonOpensOwnStorePage() {
         Activity start = startScreen();
         start.findViewById(R.id.getRateButton).performClick();
-        Intent page = shadowOf(start).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + PACKAGE, page.getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=" + PACKAGE, openedPage(start));
     }
 
     @Test
