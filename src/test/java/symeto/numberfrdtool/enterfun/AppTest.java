@@ -79,10 +79,15 @@ public abstract class AppTest {
      * runs what they handed back to the main thread.
      */
     protected static void finishBackgroundWork() throws InterruptedException {
+        awaitBackgroundWork();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits, bounded, until the AsyncTasks started so far have done their background work. */
+    protected static void awaitBackgroundWork() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
         assertTrue("background work still running", done.await(20, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main thread until the condition holds, for 20 s at most. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,15 +17,18 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 
 import symeto.numberfrdtool.enterfun.MobileNo_ui.API;
 import symeto.numberfrdtool.enterfun.MobileNo_ui.AdExitActivity;
 import symeto.numberfrdtool.enterfun.MobileNo_ui.AdPrivacy_Policy_activity;
 import symeto.numberfrdtool.enterfun.MobileNo_ui.Adfirst;
+import symeto.numberfrdtool.enterfun.MobileNo_ui.AppDetail;
 import symeto.numberfrdtool.enterfun.MobileNo_ui.Const;
 import symeto.numberfrdtool.enterfun.MobileNo_ui.MobileNo_CategoryActivity;
 
@@ -68,12 +72,18 @@ public class StartScreenTest extends AppTest {
     }
 
     @Test
-    public void failedRequestOrBadAnswerLeavesGridAsItWas() throws Exception {
+    public void failedRequestOrBadAnswerLeavesGridAsItWasAndNewAnswerReachesItOnMainThread() throws Exception {
         startScreen();
         finishBackgroundWork();
         final String[] answer = new String[1];
+        final CountDownLatch[] gate = {new CountDownLatch(0)};
         HttpServer bad = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         bad.createContext("/", exchange -> {
+            try {
+                gate[0].await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = answer[0].getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -91,13 +101,25 @@ public class StartScreenTest extends AppTest {
                 assertEquals(body, 3, grid.getChildCount());
                 assertEquals(body, "Quiz Time", name(grid, 0));
             }
+            // The answer is held until the start screen is up; the grid's lists change only on
+            // the main thread, which binds them.
+            gate[0] = new CountDownLatch(1);
+            answer[0] = "{\"data\":[{\"appName\":\"Solo\",\"appIcon\":\"solo.png\",\"appPackageName\":\"com.example.solo\"}]}";
+            Activity start = startScreen();
+            gate[0].countDown();
+            awaitBackgroundWork();
+            assertEquals(3, AppDetail.Appname.size());
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView grid = start.findViewById(R.id.recycle_view_exit);
+            assertEquals(1, grid.getChildCount());
+            assertEquals("Solo", name(grid, 0));
         } finally {
             bad.stop(0);
         }
-        // The proxy port is now closed, so the request fails.
+        // The proxy port is now closed, so the request fails and the grid keeps the last answer.
         Activity start = startScreen();
         finishBackgroundWork();
-        assertEquals(3, ((RecyclerView) start.findViewById(R.id.recycle_view_exit)).getChildCount());
+        assertEquals("Solo", name((RecyclerView) start.findViewById(R.id.recycle_view_exit), 0));
     }
 
     @Test

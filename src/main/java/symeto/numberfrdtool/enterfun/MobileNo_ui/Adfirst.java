@@ -28,6 +28,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * Start screen that shows a splash, starts push, loads the promoted-app grid and reports the first
  * launch.
@@ -156,6 +158,10 @@ public class Adfirst extends AppCompatActivity {
     // for AppDetail JSON
     private class DownloadJSON1 extends AsyncTask<Void, Void, String> {
 
+        // Filled off the main thread; onPostExecute hands them to the grid's lists on the main
+        // thread, where the grid reads them.
+        private ArrayList<String> names, icons, links;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -182,11 +188,11 @@ public class Adfirst extends AppCompatActivity {
                     // "error", with the lists as they were.
                     if (jsonObject.getJSONArray("data") != null) {
                         json_results = jsonObject.getJSONArray("data");
-                        // All three lists are cleared together so the same index still means the
+                        // All three lists start together so the same index still means the
                         // same app. A parse error midway leaves them partly filled.
-                        AppDetail.Appname.clear();
-                        AppDetail.Applink.clear();
-                        AppDetail.Appicon.clear();
+                        names = new ArrayList<>();
+                        links = new ArrayList<>();
+                        icons = new ArrayList<>();
                         for (int i = 0; i < json_results.length(); i++) {
                             // Every element must be an object with appName, appIcon and
                             // appPackageName. A missing key stops the loop at that element.
@@ -196,9 +202,9 @@ public class Adfirst extends AppCompatActivity {
                             String app_link = jsonObject.getString("appPackageName");
 
                             //save to arraylist
-                            AppDetail.Appname.add(app_name);
-                            AppDetail.Appicon.add(app_icon);
-                            AppDetail.Applink.add(app_link);
+                            names.add(app_name);
+                            icons.add(app_icon);
+                            links.add(app_link);
                         }
                     }
                     // An empty data array still returns "done" and leaves the lists empty.
@@ -212,6 +218,14 @@ public class Adfirst extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            if (names != null) {
+                AppDetail.Appname.clear();
+                AppDetail.Appname.addAll(names);
+                AppDetail.Applink.clear();
+                AppDetail.Applink.addAll(links);
+                AppDetail.Appicon.clear();
+                AppDetail.Appicon.addAll(icons);
+            }
             // The result is not checked, so the grid refreshes after both success and error.
             if (adapterStart != null) {
                 adapterStart.notifyDataSetChanged();
