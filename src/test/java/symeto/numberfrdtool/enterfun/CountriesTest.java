@@ -59,9 +59,14 @@ public class CountriesTest extends AppTest {
     @Test
     public void countryListsShowTenEntriesTapOpensThatEntryBackIconOpensPickerBackCloses() {
         Activity picker = picker();
-        for (int tile : TILES) {
-            picker.findViewById(tile).performClick();
-            Activity list = follow(picker);
+        // All lists are open before any tap, as when the user comes back to a list after
+        // opening another country from the picker.
+        Activity[] lists = new Activity[TILES.length];
+        for (int i = 0; i < TILES.length; i++) {
+            picker.findViewById(TILES[i]).performClick();
+            lists[i] = follow(picker);
+        }
+        for (Activity list : lists) {
             GridView grid = list.findViewById(R.id.girls_list);
             assertEquals(10, grid.getAdapter().getCount());
             View entry = grid.getAdapter().getView(9, null, grid);

@@ -65,6 +65,7 @@ public class MobileNo_AusActivity extends AppCompatActivity {
                 Intent ins = new Intent(MobileNo_AusActivity.this, MobileNo_FullDetailActivity.class);
                 // Only the position travels in the intent, so the receiver must index a list in
                 // this same order.
+                Glob.models = MobileNoDetailsList;
                 ins.putExtra("id", position);
                 startActivity(ins);
             }

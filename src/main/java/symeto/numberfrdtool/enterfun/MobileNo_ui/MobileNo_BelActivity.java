@@ -45,8 +45,8 @@ public class MobileNo_BelActivity extends AppCompatActivity {
         Mobile_noArraygirl.clear();
         listView = (GridView) findViewById(R.id.girls_list);
         nolistdata();
-        // Glob.models now refers to this exact list. Whichever country screen ran onCreate last
-        // decides what it holds.
+        // Glob.models now refers to this exact list, and a tap points it here again, since another
+        // country screen's onCreate may have pointed it elsewhere.
         Glob.models = Mobile_noArraygirl;
 
         iv_back = (ImageView) findViewById(R.id.iv_back);
@@ -68,6 +68,7 @@ public class MobileNo_BelActivity extends AppCompatActivity {
                 Intent ins = new Intent(MobileNo_BelActivity.this, MobileNo_FullDetailActivity.class);
                 // The intent carries only the position, not the listing, so order of insertion in
                 // nolistdata matters.
+                Glob.models = Mobile_noArraygirl;
                 ins.putExtra("id", position);
                 startActivity(ins);
             }

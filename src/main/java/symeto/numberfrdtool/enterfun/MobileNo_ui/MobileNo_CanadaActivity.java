@@ -78,6 +78,7 @@ public class MobileNo_CanadaActivity extends AppCompatActivity {
                 Intent ins = new Intent(MobileNo_CanadaActivity.this, MobileNo_FullDetailActivity.class);
                 // Only the index is passed. Reordering addCanadaGirls changes which entry each
                 // position opens.
+                Glob.models = GirlsDetailsList;
                 ins.putExtra("id", position);
                 startActivity(ins);
             }

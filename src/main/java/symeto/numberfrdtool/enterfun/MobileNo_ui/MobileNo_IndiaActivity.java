@@ -58,8 +58,8 @@ public class MobileNo_IndiaActivity extends AppCompatActivity {
         GirlsDetailsList.clear();
         listView = (GridView) findViewById(R.id.girls_list);
         adddata();
-        // Glob.models now points at this same list object, so the detail screen shows whichever
-        // country screen was created last.
+        // Glob.models now points at this same list object; a tap points it here again, so the
+        // detail screen shows this screen's entry even after another country screen was created.
         Glob.models = GirlsDetailsList;
         iv_back = (ImageView) findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
@@ -82,6 +82,7 @@ public class MobileNo_IndiaActivity extends AppCompatActivity {
                 Intent i = new Intent(MobileNo_IndiaActivity.this, MobileNo_FullDetailActivity.class);
                 // The grid position is used directly as the index into Glob.models. It only
                 // matches because the adapter is built on that same list.
+                Glob.models = GirlsDetailsList;
                 i.putExtra("id", position);
                 startActivity(i);
             }

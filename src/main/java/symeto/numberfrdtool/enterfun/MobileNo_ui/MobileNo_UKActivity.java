@@ -58,8 +58,8 @@ public class MobileNo_UKActivity extends AppCompatActivity {
         GirlsDetailsList.clear();
         listView = (GridView) findViewById(R.id.girls_list);
         adddata();
-        // Glob.models refers to this same list object, so the detail screen shows whichever
-        // country screen was created last.
+        // Glob.models refers to this same list object; a tap points it here again, so the detail
+        // screen shows this screen's entry even after another country screen was created.
         Glob.models = GirlsDetailsList;
         iv_back = (ImageView) findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
@@ -80,6 +80,7 @@ public class MobileNo_UKActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent i = new Intent(MobileNo_UKActivity.this, MobileNo_FullDetailActivity.class);
                 // The grid position is the index the detail screen uses into Glob.models.
+                Glob.models = GirlsDetailsList;
                 i.putExtra("id", position);
                 startActivity(i);
             }

@@ -81,6 +81,7 @@ public class MobileNo_USAActivity extends AppCompatActivity {
                 Intent intent1 = new Intent(MobileNo_USAActivity.this, MobileNo_FullDetailActivity.class);
                 // The position is an index into Glob.models and is valid only while the adapter
                 // and Glob.models share this list.
+                Glob.models = NoListDataDetailsList;
                 intent1.putExtra("id", position);
                 startActivity(intent1);
 
