@@ -14,6 +14,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import java.util.ArrayList;
 
 import symeto.numberfrdtool.enterfun.MobileNo_utils.Glob;
+import symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_GridAdapter;
 import symeto.numberfrdtool.enterfun.R;
 
 /**
@@ -56,7 +57,7 @@ public class MobileNo_AusActivity extends AppCompatActivity {
             }
         });
         // The adapter is given the same list, so grid positions match list indexes.
-        listView.setAdapter(new symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity(this,
+        listView.setAdapter(new MobileNo_GridAdapter(this,
                 MobileNoDetailsList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

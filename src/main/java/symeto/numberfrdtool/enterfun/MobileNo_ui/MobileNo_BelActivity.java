@@ -14,6 +14,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import java.util.ArrayList;
 
 import symeto.numberfrdtool.enterfun.MobileNo_utils.Glob;
+import symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_GridAdapter;
 import symeto.numberfrdtool.enterfun.R;
 
 /**
@@ -59,7 +60,7 @@ public class MobileNo_BelActivity extends AppCompatActivity {
         });
         // Adapter and Glob.models share one list, so the position sent below indexes both the same
         // way.
-        listView.setAdapter(new symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity(this,
+        listView.setAdapter(new MobileNo_GridAdapter(this,
                 Mobile_noArraygirl));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -14,6 +14,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import java.util.ArrayList;
 
 import symeto.numberfrdtool.enterfun.MobileNo_utils.Glob;
+import symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_GridAdapter;
 import symeto.numberfrdtool.enterfun.R;
 
 /**
@@ -69,7 +70,7 @@ public class MobileNo_CanadaActivity extends AppCompatActivity {
             }
         });
         // Grid and Glob.models share the list, so a tapped position is a valid index into it.
-        listView.setAdapter(new symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity(this,
+        listView.setAdapter(new MobileNo_GridAdapter(this,
                 GirlsDetailsList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -14,6 +14,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import java.util.ArrayList;
 
 import symeto.numberfrdtool.enterfun.MobileNo_utils.Glob;
+import symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_GridAdapter;
 import symeto.numberfrdtool.enterfun.R;
 
 /**
@@ -72,9 +73,7 @@ public class MobileNo_IndiaActivity extends AppCompatActivity {
         });
 
 
-        // The adapter class is fully qualified because this package has its own
-        // MobileNo_CategoryActivity. The one from MobileNo_utils takes the context and the list.
-        listView.setAdapter(new symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity(this,
+        listView.setAdapter(new MobileNo_GridAdapter(this,
                 GirlsDetailsList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

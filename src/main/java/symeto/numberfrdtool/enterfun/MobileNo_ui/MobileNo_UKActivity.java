@@ -14,6 +14,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import java.util.ArrayList;
 
 import symeto.numberfrdtool.enterfun.MobileNo_utils.Glob;
+import symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_GridAdapter;
 import symeto.numberfrdtool.enterfun.R;
 
 /**
@@ -71,9 +72,7 @@ public class MobileNo_UKActivity extends AppCompatActivity {
         });
 
 
-        // The adapter class is fully qualified to pick the MobileNo_utils class over the
-        // same-named activity in this package.
-        listView.setAdapter(new symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity(this,
+        listView.setAdapter(new MobileNo_GridAdapter(this,
                 GirlsDetailsList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import symeto.numberfrdtool.enterfun.MobileNo_utils.Glob;
-import symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_CategoryActivity;
+import symeto.numberfrdtool.enterfun.MobileNo_utils.MobileNo_GridAdapter;
 import symeto.numberfrdtool.enterfun.R;
 
 /**
@@ -69,11 +69,11 @@ public class MobileNo_USAActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 startActivity(new Intent(MobileNo_USAActivity.this,
-                        symeto.numberfrdtool.enterfun.MobileNo_ui.MobileNo_CategoryActivity.class));
+                        MobileNo_CategoryActivity.class));
             }
         });
 
-        listView.setAdapter(new MobileNo_CategoryActivity(MobileNo_USAActivity.this,NoListDataDetailsList));
+        listView.setAdapter(new MobileNo_GridAdapter(MobileNo_USAActivity.this,NoListDataDetailsList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

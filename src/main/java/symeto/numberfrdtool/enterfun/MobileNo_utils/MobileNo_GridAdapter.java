@@ -23,12 +23,12 @@ import symeto.numberfrdtool.enterfun.R;
  * BaseAdapter over a list of MobileNoModel; the list is kept by reference, so changes to it show
  * up here.
  */
-public class MobileNo_CategoryActivity extends BaseAdapter {
+public class MobileNo_GridAdapter extends BaseAdapter {
     private List<MobileNoModel> mobileNoModels;
     private Context context;
 
 
-    public MobileNo_CategoryActivity(Context context, List<MobileNoModel> mobileNoModels) {
+    public MobileNo_GridAdapter(Context context, List<MobileNoModel> mobileNoModels) {
         this.context=context;
         this.mobileNoModels=mobileNoModels;
 
@@ -54,7 +54,7 @@ public class MobileNo_CategoryActivity extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
 
-        Girls_text block;
+        ViewHolder holder;
         // The cast to Activity requires the adapter to be built with an Activity, not an
         // application context.
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -62,26 +62,26 @@ public class MobileNo_CategoryActivity extends BaseAdapter {
         int screenWidth = displayMetrics.widthPixels;
         int imageSize = screenWidth / 2;
 
-        // Recycled rows carry their Girls_text holder in the tag, so findViewById runs only when a
+        // Recycled rows carry their ViewHolder in the tag, so findViewById runs only when a
         // row is first inflated.
         if (view == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.mobile_nogirl_item, viewGroup, false);
-            block = new Girls_text();
+            holder = new ViewHolder();
 
-            block.textView1 = (TextView) view.findViewById(R.id.txt_name);
+            holder.textView1 = (TextView) view.findViewById(R.id.txt_name);
 
-            block.pop_roundcorner = (ImageView) view.findViewById(R.id.img_gif);
+            holder.pop_roundcorner = (ImageView) view.findViewById(R.id.img_gif);
 
-            view.setTag(block);
+            view.setTag(holder);
         } else {
-            block = (Girls_text) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
 
         // The image and the name are set on every call, because a recycled row still shows the
         // previous entry.
-        Glide.with(context).load(mobileNoModels.get(i).getImage()).into(block.pop_roundcorner);
-        block.textView1.setText(mobileNoModels.get(i).getName());
+        Glide.with(context).load(mobileNoModels.get(i).getImage()).into(holder.pop_roundcorner);
+        holder.textView1.setText(mobileNoModels.get(i).getName());
 
         return view;
 }
@@ -89,7 +89,7 @@ public class MobileNo_CategoryActivity extends BaseAdapter {
     /**
      * Row holder; only textView1 and pop_roundcorner are filled in.
      */
-    public class Girls_text {
+    public class ViewHolder {
         TextView textView1;
         TextView textView2;
         TextView textView;
