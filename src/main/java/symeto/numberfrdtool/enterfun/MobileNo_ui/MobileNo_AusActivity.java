@@ -42,7 +42,7 @@ public class MobileNo_AusActivity extends AppCompatActivity {
         MobileNoDetailsList.clear();
 
         listView = (GridView) findViewById(R.id.girls_list);
-        nolistt();
+        adddata();
         // This assigns the same list object, not a copy, so anything read through Glob.models sees
         // this screen's entries in this order.
         Glob.models = MobileNoDetailsList;
@@ -73,7 +73,7 @@ public class MobileNo_AusActivity extends AppCompatActivity {
         });
     }
 
-    public void nolistt() {
+    public void adddata() {
         MobileNoDetailsList.add(new MobileNoModel("Shay", "+55 000 000 001", "S\u00e3o Paulo", R.drawable.ind_02, "21", "Relationship"));
         MobileNoDetailsList.add(new MobileNoModel("Koharu", "+55 000 000 002", " Rio de Janeiro", R.drawable.ind_02, "20", "Relationship"));
         MobileNoDetailsList.add(new MobileNoModel("Lea", "+55 000 000 003", "Bras\u00edlia", R.drawable.ind_02, "22", "Online Dating"));

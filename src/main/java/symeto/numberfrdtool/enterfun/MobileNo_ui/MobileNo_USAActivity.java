@@ -58,7 +58,7 @@ public class MobileNo_USAActivity extends AppCompatActivity {
         // would no longer match a single copy.
         NoListDataDetailsList.clear();
         listView = (GridView) findViewById(R.id.girls_list);
-        listdattta();
+        adddata();
         // Glob.models now refers to this same list object, so the detail screen can look entries
         // up by the position sent on tap.
         Glob.models=NoListDataDetailsList;
@@ -93,7 +93,7 @@ public class MobileNo_USAActivity extends AppCompatActivity {
      * Entries are added in a fixed order, and that order sets both the grid order and the index
      * sent on tap.
      */
-    public void listdattta() {
+    public void adddata() {
 
         NoListDataDetailsList.add(new MobileNoModel("Susen", "+82-202-555-0171", "Durban", R.drawable.ind_02,"20", "Online Dating"));
 
