@@ -27,7 +27,7 @@ public class Pop_Roundcorner extends AppCompatImageView {
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
 
-        cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1109393408,
+        cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
                 context.getResources().getDisplayMetrics());
 
         layerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,8 +36,7 @@ public class Pop_Roundcorner extends AppCompatImageView {
         // CLEAR erases destination pixels wherever the mask is opaque.
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
-        // The condition is always true, so false is passed and drawing is not skipped.
-        setWillNotDraw(null == null ? false : Boolean.parseBoolean(null));
+        setWillNotDraw(false);
     }
 
 
