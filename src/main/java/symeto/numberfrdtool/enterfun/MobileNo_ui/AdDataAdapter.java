@@ -78,9 +78,9 @@ public class AdDataAdapter extends RecyclerView.Adapter<AdDataAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            appName = (TextView) itemView.findViewById(R.id.appName1);
-            appIcone = (ImageView) itemView.findViewById(R.id.appIcon1);
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.rel);
+            appName = itemView.findViewById(R.id.appName1);
+            appIcone = itemView.findViewById(R.id.appIcon1);
+            relativeLayout = itemView.findViewById(R.id.rel);
 
         }
     }

@@ -64,7 +64,7 @@ public class Adfirst extends AppCompatActivity {
         // only after onCreate returns, so adapterStart is set by then.
         new DownloadJSON1().execute();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_view_exit);
+        recyclerView = findViewById(R.id.recycle_view_exit);
 
         // checkNewInstall returns false only on its first call for this install, so the counter
         // request is sent once until app data is cleared.
@@ -72,10 +72,10 @@ public class Adfirst extends AppCompatActivity {
             new AppDownloadCounter().execute();
         }
 
-        privacyPolicy = (TextView) findViewById(R.id.txt_start_privacy);
-        startAct = (ImageView) findViewById(R.id.getStrtedButton);
-        moreact = (ImageView) findViewById(R.id.getMoreButton);
-        Ratebtn = (ImageView) findViewById(R.id.getRateButton);
+        privacyPolicy = findViewById(R.id.txt_start_privacy);
+        startAct = findViewById(R.id.getStrtedButton);
+        moreact = findViewById(R.id.getMoreButton);
+        Ratebtn = findViewById(R.id.getRateButton);
 
         adapterStart = new AdDataAdapter(this);
 

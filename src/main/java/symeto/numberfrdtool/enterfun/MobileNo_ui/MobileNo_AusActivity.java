@@ -41,13 +41,13 @@ public class MobileNo_AusActivity extends AppCompatActivity {
         // another ten entries.
         MobileNoDetailsList.clear();
 
-        listView = (GridView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         adddata();
         // This assigns the same list object, not a copy, so anything read through Glob.models sees
         // this screen's entries in this order.
         Glob.models = MobileNoDetailsList;
 
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,13 +44,13 @@ public class MobileNo_BelActivity extends AppCompatActivity {
         // Required because the static list survives recreation. Skipping it would duplicate all
         // ten rows on each launch.
         Mobile_noArraygirl.clear();
-        listView = (GridView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         nolistdata();
         // Glob.models now refers to this exact list, and a tap points it here again, since another
         // country screen's onCreate may have pointed it elsewhere.
         Glob.models = Mobile_noArraygirl;
 
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -55,13 +55,13 @@ public class MobileNo_CanadaActivity extends AppCompatActivity {
         // The static list persists across instances, so it is emptied before addCanadaGirls
         // refills it. Otherwise rows would repeat.
         GirlsDetailsList.clear();
-        listView = (GridView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         addCanadaGirls();
         // This points Glob.models at this list object itself, replacing whatever a previously
         // created country screen set.
         Glob.models = GirlsDetailsList;
 
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -60,21 +60,21 @@ public class MobileNo_CategoryActivity extends AppCompatActivity implements View
      * this activity as their click handler, and onClick dispatches by id.
      */
     private void findview() {
-        iv_back=(ImageView)findViewById(R.id.iv_back);
+        iv_back=findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
-        indian = (LinearLayout) findViewById(R.id.indian);
+        indian = findViewById(R.id.indian);
         indian.setOnClickListener(this);
-        USA = (LinearLayout) findViewById(R.id.USA);
+        USA = findViewById(R.id.USA);
         USA.setOnClickListener(this);
-        Canada = (LinearLayout) findViewById(R.id.Canada);
+        Canada = findViewById(R.id.Canada);
         Canada.setOnClickListener(this);
-        UK = (LinearLayout) findViewById(R.id.UK);
+        UK = findViewById(R.id.UK);
         UK.setOnClickListener(this);
-        Australia = (LinearLayout) findViewById(R.id.Australia);
+        Australia = findViewById(R.id.Australia);
         Australia.setOnClickListener(this);
-        Ireland = (LinearLayout) findViewById(R.id.Ireland);
+        Ireland = findViewById(R.id.Ireland);
         Ireland.setOnClickListener(this);
-        Belgium = (LinearLayout) findViewById(R.id.Belgium);
+        Belgium = findViewById(R.id.Belgium);
         Belgium.setOnClickListener(this);
 
 

@@ -55,20 +55,20 @@ public class MobileNo_FullDetailActivity extends AppCompatActivity {
         // as last set by a country screen, or get() throws IndexOutOfBoundsException. An empty
         // list fails even at 0.
         position = getIntent().getIntExtra("id", 0);
-        ivpic = (CircleImageView) findViewById(R.id.ivpic);
+        ivpic = findViewById(R.id.ivpic);
         Glide.with(this).load(Integer.valueOf(Glob.models.get(position).getImage())).into(ivpic);
-        tvName = (TextView) findViewById(R.id.tvName);
+        tvName = findViewById(R.id.tvName);
         tvName.setText(Glob.models.get(position).getName());
-        tvCity = (TextView) findViewById(R.id.tvCity);
+        tvCity = findViewById(R.id.tvCity);
         tvCity.setText(Glob.models.get(position).getCity());
-        tvAge = (TextView) findViewById(R.id.tvAge);
+        tvAge = findViewById(R.id.tvAge);
         tvAge.setText(Glob.models.get(position).getAge());
-        mobile_notvHobby = (TextView) findViewById(R.id.tvHobby);
+        mobile_notvHobby = findViewById(R.id.tvHobby);
         mobile_notvHobby.setText(Glob.models.get(position).getCategory());
-        tnnum = (TextView) findViewById(R.id.tnnum);
+        tnnum = findViewById(R.id.tnnum);
         tnnum.setText(Glob.models.get(position).getPhone());
-        iv_back = (ImageView) findViewById(R.id.iv_back);
-        btn_get_number = (Button) findViewById(R.id.btn_get_number);
+        iv_back = findViewById(R.id.iv_back);
+        btn_get_number = findViewById(R.id.btn_get_number);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,8 +99,8 @@ public class MobileNo_FullDetailActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.girl_dialognumber);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        TextView phoneNum = (TextView) dialog.findViewById(R.id.tv1);
-        TextView numph = (TextView) dialog.findViewById(R.id.tv2);
+        TextView phoneNum = dialog.findViewById(R.id.tv1);
+        TextView numph = dialog.findViewById(R.id.tv2);
         // The dialog reads the same entry as the screen through the static position.
         numph.setText(Glob.models.get(position).getPhone());
         phoneNum.getText();

@@ -57,12 +57,12 @@ public class MobileNo_IndiaActivity extends AppCompatActivity {
         // The list is cleared before refilling. Without this, each new onCreate would append
         // another ten entries and grid positions would drift from their data.
         GirlsDetailsList.clear();
-        listView = (GridView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         adddata();
         // Glob.models now points at this same list object; a tap points it here again, so the
         // detail screen shows this screen's entry even after another country screen was created.
         Glob.models = GirlsDetailsList;
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

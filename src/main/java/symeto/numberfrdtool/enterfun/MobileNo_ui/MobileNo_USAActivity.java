@@ -57,12 +57,12 @@ public class MobileNo_USAActivity extends AppCompatActivity {
         // Without this clear, each new instance would append the ten entries again, and positions
         // would no longer match a single copy.
         NoListDataDetailsList.clear();
-        listView = (GridView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         adddata();
         // Glob.models now refers to this same list object, so the detail screen can look entries
         // up by the position sent on tap.
         Glob.models=NoListDataDetailsList;
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
 
             @Override

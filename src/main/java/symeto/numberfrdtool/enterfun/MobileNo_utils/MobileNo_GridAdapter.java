@@ -69,9 +69,9 @@ public class MobileNo_GridAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.mobile_nogirl_item, viewGroup, false);
             holder = new ViewHolder();
 
-            holder.textView1 = (TextView) view.findViewById(R.id.txt_name);
+            holder.textView1 = view.findViewById(R.id.txt_name);
 
-            holder.pop_roundcorner = (ImageView) view.findViewById(R.id.img_gif);
+            holder.pop_roundcorner = view.findViewById(R.id.img_gif);
 
             view.setTag(holder);
         } else {
