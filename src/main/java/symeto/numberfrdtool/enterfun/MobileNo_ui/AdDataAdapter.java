@@ -51,7 +51,7 @@ public class AdDataAdapter extends RecyclerView.Adapter<AdDataAdapter.ViewHolder
         // with marquee.
         holder.appName.setSelected(true);
 
-        Glide.with(context).load(AppDetail.Appicon.get(position)).into(holder.appIcone);
+        Glide.with(context).load(AppDetail.Appicon.get(position)).into(holder.appIcon);
 
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,13 +73,13 @@ public class AdDataAdapter extends RecyclerView.Adapter<AdDataAdapter.ViewHolder
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView appName;
-        private ImageView appIcone;
+        private ImageView appIcon;
         RelativeLayout relativeLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
             appName = itemView.findViewById(R.id.appName1);
-            appIcone = itemView.findViewById(R.id.appIcon1);
+            appIcon = itemView.findViewById(R.id.appIcon1);
             relativeLayout = itemView.findViewById(R.id.rel);
 
         }
