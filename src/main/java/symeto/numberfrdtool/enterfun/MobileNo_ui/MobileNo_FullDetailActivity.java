@@ -1,6 +1,7 @@
 package symeto.numberfrdtool.enterfun.MobileNo_ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -25,7 +26,7 @@ public class MobileNo_FullDetailActivity extends AppCompatActivity {
     CircleImageView ivpic;
     TextView tvName, tvCity, tvAge;
     private TextView tnnum;
-    TextView mobile_notvHobby;
+    TextView tvHobby;
     ImageView iv_back;
     Button btn_get_number;
     /**
@@ -56,15 +57,15 @@ public class MobileNo_FullDetailActivity extends AppCompatActivity {
         // list fails even at 0.
         position = getIntent().getIntExtra("id", 0);
         ivpic = findViewById(R.id.ivpic);
-        Glide.with(this).load(Integer.valueOf(Glob.models.get(position).getImage())).into(ivpic);
+        Glide.with(this).load(Glob.models.get(position).getImage()).into(ivpic);
         tvName = findViewById(R.id.tvName);
         tvName.setText(Glob.models.get(position).getName());
         tvCity = findViewById(R.id.tvCity);
         tvCity.setText(Glob.models.get(position).getCity());
         tvAge = findViewById(R.id.tvAge);
         tvAge.setText(Glob.models.get(position).getAge());
-        mobile_notvHobby = findViewById(R.id.tvHobby);
-        mobile_notvHobby.setText(Glob.models.get(position).getCategory());
+        tvHobby = findViewById(R.id.tvHobby);
+        tvHobby.setText(Glob.models.get(position).getCategory());
         tnnum = findViewById(R.id.tnnum);
         tnnum.setText(Glob.models.get(position).getPhone());
         iv_back = findViewById(R.id.iv_back);
@@ -91,13 +92,12 @@ public class MobileNo_FullDetailActivity extends AppCompatActivity {
     }
 
     private void showDial() {
-        final Dialog dialog;
         // The translucent no-title theme plus the transparent background below leave only the
         // layout's own drawing visible, with no dialog frame.
-        dialog = new Dialog(MobileNo_FullDetailActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(MobileNo_FullDetailActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.girl_dialognumber);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         TextView phoneNum = dialog.findViewById(R.id.tv1);
         TextView numph = dialog.findViewById(R.id.tv2);

@@ -32,8 +32,7 @@ public class splash extends AppCompatActivity {
             @Override
             public void run() {
 
-                Intent z = new Intent(splash.this, Adfirst.class);
-                startActivity(z);
+                startActivity(new Intent(splash.this, Adfirst.class));
                 // Finishing removes the splash from the back stack, so Back from Adfirst does not
                 // return here.
                 finish();
